@@ -345,15 +345,18 @@ public class DirectoryViewModel {
         if (zip == null) {
             return;
         }
-        String name = zip.getName().replaceFirst("(?i)\\.zip$", "");
-        File target = new File(zip.getParentFile(), name);
-        if (!isFree(name, target)) {
-            return;
-        }
-        boolean extracted = false;
+        File target = new File(zip.getParentFile(), zip.getName().replaceFirst("(?i)\\.zip$", ""));
+        boolean extracted;
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
-            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
-                extracted = true;
+            ZipEntry entry = in.getNextEntry();
+            if (entry == null) {
+                toast(R.string.not_zip);
+                return;
+            }
+            if (!isFree(target.getName(), target)) {
+                return;
+            }
+            for (; entry != null; entry = in.getNextEntry()) {
                 File file = new File(target, entry.getName());
                 if (entry.isDirectory()) {
                     file.mkdirs();
@@ -364,10 +367,7 @@ public class DirectoryViewModel {
                     pipe(in, out);
                 }
             }
-            if (!extracted) {
-                toast(R.string.not_zip);
-                return;
-            }
+            extracted = true;
         } catch (IOException e) {
             extracted = false;
         }
