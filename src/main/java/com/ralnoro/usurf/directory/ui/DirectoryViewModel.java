@@ -161,10 +161,10 @@ public class DirectoryViewModel {
 
     /** Goes back from a search to the folder, or up to the parent folder; false at the volume's root. */
     boolean back() {
-        if (!searching && (folder.equals(root) || folder.getParentFile() == null)) {
-            return false;
-        }
         if (!searching) {
+            if (folder.equals(root) || folder.getParentFile() == null) {
+                return false;
+            }
             folder = folder.getParentFile();
         }
         load();
