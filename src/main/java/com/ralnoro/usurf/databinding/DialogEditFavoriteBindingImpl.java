@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralnoro.usurf.BR;
+
 /**
  * Binding for dialog_edit_favorite. It writes the favourite's current name into the name field.
  */
@@ -59,7 +61,7 @@ public class DialogEditFavoriteBindingImpl extends DialogEditFavoriteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.favoriteView == variableId) {
             setFavoriteView((android.widget.TextView) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class DialogEditFavoriteBindingImpl extends DialogEditFavoriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.favoriteView);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralnoro.usurf.BR;
 import com.ralnoro.usurf.R;
 
 /**
@@ -99,9 +100,9 @@ public class DialogFileInformationBindingImpl extends DialogFileInformationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the file variable, the same id passed to notifyPropertyChanged. Other ids
-        // return false so the caller knows this binding does not hold them.
-        if (2 == variableId) {
+        // BR.file is the id of the file variable, the same id passed to notifyPropertyChanged.
+        // Other ids return false so the caller knows this binding does not hold them.
+        if (BR.file == variableId) {
             setFile((com.ralnoro.usurf.directory.model.FileModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class DialogFileInformationBindingImpl extends DialogFileInformationBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 

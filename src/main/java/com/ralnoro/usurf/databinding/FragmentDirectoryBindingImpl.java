@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnoro.usurf.BR;
 import com.ralnoro.usurf.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentDirectoryBindingImpl extends FragmentDirectoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralnoro.usurf.directory.ui.DirectoryViewModel) variable);
         }
         else {

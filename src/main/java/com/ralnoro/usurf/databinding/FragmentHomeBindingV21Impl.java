@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnoro.usurf.BR;
 import com.ralnoro.usurf.R;
 
 /**
@@ -77,9 +78,9 @@ public class FragmentHomeBindingV21Impl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 3 is routed to setViewModel. Any other id returns false, so the caller knows
-        // it was ignored.
-        if (3 == variableId) {
+        // Variable id BR.viewModel is routed to setViewModel. Any other id returns false, so the
+        // caller knows it was ignored.
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralnoro.usurf.home.ui.HomeViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.ralnoro.usurf.BR;
 import com.ralnoro.usurf.R;
 
 /**
@@ -74,10 +75,10 @@ public class RecyclerDirectoryLayoutBindingImpl extends RecyclerDirectoryLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralnoro.usurf.directory.ui.DirectoryViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.file == variableId) {
             setFile((com.ralnoro.usurf.directory.model.FileModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class RecyclerDirectoryLayoutBindingImpl extends RecyclerDirectoryLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.file);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.ralnoro.usurf.BR;
 import com.ralnoro.usurf.R;
 
 /**
@@ -72,7 +73,7 @@ public class RecyclerFavoriteLayoutBindingImpl extends RecyclerFavoriteLayoutBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.ralnoro.usurf.home.ui.HomeViewModel) variable);
         }
         else {
@@ -85,10 +86,10 @@ public class RecyclerFavoriteLayoutBindingImpl extends RecyclerFavoriteLayoutBin
     public void setViewModel(@Nullable com.ralnoro.usurf.home.ui.HomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Flag 0x1L and property id 3 match the id that setVariable accepts.
+            // Flag 0x1L and property id BR.viewModel match the id that setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
