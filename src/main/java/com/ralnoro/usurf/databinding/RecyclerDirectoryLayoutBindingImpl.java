@@ -133,8 +133,6 @@ public class RecyclerDirectoryLayoutBindingImpl extends RecyclerDirectoryLayoutB
                 fileDirectoryIcon = fileDirectory ? getDrawableFromResource(imageView, R.drawable.ic_folder) : getDrawableFromResource(imageView, R.drawable.ic_file);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
-
             this.directoryLayout.setOnClickListener(mCallback5);
             this.directoryLayout.setOnLongClickListener(mCallback6);
         }
@@ -151,7 +149,7 @@ public class RecyclerDirectoryLayoutBindingImpl extends RecyclerDirectoryLayoutB
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         com.ralnoro.usurf.directory.ui.DirectoryViewModel viewModel = mViewModel;
         com.ralnoro.usurf.directory.model.FileModel file = mFile;
-        if ((viewModel) != (null)) {
+        if (viewModel != null) {
             return viewModel.onFileLongClick(file);
         }
         return false;
@@ -160,7 +158,7 @@ public class RecyclerDirectoryLayoutBindingImpl extends RecyclerDirectoryLayoutB
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.ralnoro.usurf.directory.ui.DirectoryViewModel viewModel = mViewModel;
         com.ralnoro.usurf.directory.model.FileModel file = mFile;
-        if ((viewModel) != (null)) {
+        if (viewModel != null) {
             viewModel.onFileClick(file);
         }
     }

@@ -105,12 +105,9 @@ public class RecyclerFavoriteLayoutBindingImpl extends RecyclerFavoriteLayoutBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
         // Listeners are attached only when 0x2L is set, that is on the first bind or after
         // invalidateAll. A view model change alone (0x1L) leaves them in place.
         if ((dirtyFlags & 0x2L) != 0) {
-            // api target 1
-
             this.mboundView0.setOnClickListener(mCallback1);
             this.mboundView0.setOnLongClickListener(mCallback2);
         }
@@ -119,17 +116,8 @@ public class RecyclerFavoriteLayoutBindingImpl extends RecyclerFavoriteLayoutBin
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel
         com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             // This passes the favorite TextView, not the clicked root view in callbackArg_0.
             return viewModel.onFavoriteLongClick(favorite);
         }
@@ -139,18 +127,9 @@ public class RecyclerFavoriteLayoutBindingImpl extends RecyclerFavoriteLayoutBin
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel
         com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // Without a view model the click is dropped silently.
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             viewModel.onFavoriteClick(favorite);
         }
     }

@@ -38,7 +38,7 @@ public class StorageButtonBindingImpl extends StorageButtonBinding implements co
         // progressBar field is null.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.widget.ProgressBar) null
+            , null
             , (android.widget.RelativeLayout) bindings[0]
             );
         // storageButton is the root, so its tag is cleared through this field before setRootTag.
@@ -105,12 +105,9 @@ public class StorageButtonBindingImpl extends StorageButtonBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
         // The listener is attached only on the first bind or after invalidateAll. The callback
         // reads mViewModel at click time, so a later view model needs no rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            // api target 1
-
             this.storageButton.setOnClickListener(mCallback4);
         }
     }
@@ -118,17 +115,8 @@ public class StorageButtonBindingImpl extends StorageButtonBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel
         com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             // Passes storageButton, which is the same view as callbackArg_0.
             viewModel.onStorageButtonClick(storageButton);
         }

@@ -104,8 +104,6 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
         // 0x3L covers both flags. Example: setViewModel sets 0x1L, so the progress is recomputed
         // but the listener is not reattached. The first bind sets 0x2L, so both happen.
         if ((dirtyFlags & 0x3L) != 0) {
-            // api target 1
-
             if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model the value stays 0, so the bar is reset to 0 instead of
                 // keeping the old value.
@@ -116,8 +114,6 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // api target 1
-
             this.storageButton.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,17 +126,8 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // viewModel
         com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
-
-
+        if (viewModel != null) {
             // Passes storageButton, the same view as callbackArg_0. Without a view model the click
             // is dropped.
             viewModel.onStorageButtonClick(storageButton);
