@@ -99,7 +99,7 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int javaLangStringBuilderUsageStoragePercentage = 0;
+        int usedStoragePercentage = 0;
         com.ralnoro.usurf.home.ui.HomeViewModel viewModel = mViewModel;
         // 0x3L covers both flags. Example: setViewModel sets 0x1L, so the progress is recomputed
         // but the listener is not reattached. The first bind sets 0x2L, so both happen.
@@ -109,7 +109,7 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
                 // keeping the old value.
                 if (viewModel != null) {
                     // read viewModel.getUsedStoragePercentage()
-                    javaLangStringBuilderUsageStoragePercentage = viewModel.getUsedStoragePercentage(storageButton);
+                    usedStoragePercentage = viewModel.getUsedStoragePercentage(storageButton);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class StorageButtonBindingV21Impl extends StorageButtonBinding implements
         if ((dirtyFlags & 0x3L) != 0) {
             // The percentage is only read during a bind. A change in storage shows only after
             // setViewModel or invalidateAll.
-            this.progressBar.setProgress(javaLangStringBuilderUsageStoragePercentage);
+            this.progressBar.setProgress(usedStoragePercentage);
         }
     }
     // callback impls
