@@ -62,11 +62,16 @@ public class DirectoryViewModel {
         this.folder = folder;
         File volumeRoot = folder;
         for (File volume : HomeViewModel.getVolumes(context)) {
-            if ((folder.getAbsolutePath() + "/").startsWith(volume.getAbsolutePath() + "/")) {
+            if (isWithin(folder, volume)) {
                 volumeRoot = volume;
             }
         }
         root = volumeRoot;
+    }
+
+    /** Whether the file is the folder or lies anywhere under it. */
+    private static boolean isWithin(File file, File folder) {
+        return (file.getAbsolutePath() + "/").startsWith(folder.getAbsolutePath() + "/");
     }
 
     /** Lists the shown folder again. */
@@ -258,7 +263,7 @@ public class DirectoryViewModel {
         boolean pasted = true;
         for (File source : kept) {
             File target = new File(folder, source.getName());
-            if ((folder.getAbsolutePath() + "/").startsWith(source.getAbsolutePath() + "/")) {
+            if (isWithin(folder, source)) {
                 toast(R.string.into_itself);
             } else if (isFree(source.getName(), target)) {
                 pasted &= moving ? source.renameTo(target) || (copy(source, target) && deleteAll(source))
