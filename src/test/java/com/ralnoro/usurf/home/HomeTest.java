@@ -63,10 +63,10 @@ public class HomeTest extends AppTest {
         start();
         row(R.id.favoriteRecyclerView, "Old").performLongClick();
         assertEquals("Old", ((EditText) dialog().findViewById(R.id.favoriteNameEditText)).getText().toString());
-        answer(" ", DialogInterface.BUTTON_POSITIVE);
+        answer(" ", OK);
         assertEquals("Enter a name", ShadowToast.getTextOfLatestToast());
         row(R.id.favoriteRecyclerView, "Old").performLongClick();
-        answer("New", DialogInterface.BUTTON_POSITIVE);
+        answer("New", OK);
         assertEquals(Collections.singletonList("New"), rows(R.id.favoriteRecyclerView));
         row(R.id.favoriteRecyclerView, "New").performLongClick();
         press(DialogInterface.BUTTON_NEUTRAL);
